@@ -1,0 +1,135 @@
+package com.zennovo.kawakw.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.zennovo.kawakw.R;
+
+/**
+ * Binds the tab host's views and routes clicks on the five tab containers to onViewClicked. unbind
+ * reverses both.
+ */
+public class FragmentTabHostMainActivity_ViewBinding implements Unbinder {
+    private FragmentTabHostMainActivity target;
+    private View view7f08011e;
+    private View view7f080126;
+    private View view7f080125;
+    private View view7f080120;
+    private View view7f08011c;
+
+    public FragmentTabHostMainActivity_ViewBinding(FragmentTabHostMainActivity target) {
+        // Searches the whole window's decor view.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public FragmentTabHostMainActivity_ViewBinding(final FragmentTabHostMainActivity target, View source) {
+        this.target = target;
+        // Each required lookup throws at once, naming the quoted field, if the id is absent or its
+        // view has a different type.
+        target.ivHome = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_home, "field 'ivHome'", ImageView.class);
+        target.tvHome = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_home, "field 'tvHome'", TextView.class);
+        target.ivSign = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_sign, "field 'ivSign'", ImageView.class);
+        target.tvSign = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_sign, "field 'tvSign'", TextView.class);
+        target.ivPrivilege = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_privilege, "field 'ivPrivilege'", ImageView.class);
+        target.tvPrivilege = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_privilege, "field 'tvPrivilege'", TextView.class);
+        target.ivMe = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_me, "field 'ivMe'", ImageView.class);
+        target.tvMe = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_me, "field 'tvMe'", TextView.class);
+        target.llBottom = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+        target.ivCaishen = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_caishen, "field 'ivCaishen'", ImageView.class);
+        target.tvCaishen = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_caishen, "field 'tvCaishen'", TextView.class);
+        // The tab containers are also kept in fields of this class so that unbind can detach their
+        // listeners.
+        View view = Utils.findRequiredView(source, R.id.ll_home, "field 'llHome' and method 'onViewClicked'");
+        target.llHome = (LinearLayout) Utils.castView(view, R.id.ll_home, "field 'llHome'", LinearLayout.class);
+        this.view7f08011e = view;
+        // The debouncing listener ignores clicks that arrive before it re-enables itself on the
+        // main thread, so a rapid double tap yields one switch.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        View view2 = Utils.findRequiredView(source, R.id.ll_sign, "field 'llSign' and method 'onViewClicked'");
+        target.llSign = (LinearLayout) Utils.castView(view2, R.id.ll_sign, "field 'llSign'", LinearLayout.class);
+        this.view7f080126 = view2;
+        view2.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        View view3 = Utils.findRequiredView(source, R.id.ll_privilege, "field 'llPrivilege' and method 'onViewClicked'");
+        target.llPrivilege = (LinearLayout) Utils.castView(view3, R.id.ll_privilege, "field 'llPrivilege'", LinearLayout.class);
+        this.view7f080125 = view3;
+        view3.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        View view4 = Utils.findRequiredView(source, R.id.ll_me, "field 'llMe' and method 'onViewClicked'");
+        target.llMe = (LinearLayout) Utils.castView(view4, R.id.ll_me, "field 'llMe'", LinearLayout.class);
+        this.view7f080120 = view4;
+        view4.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        View view5 = Utils.findRequiredView(source, R.id.ll_caishen, "field 'llCaishen' and method 'onViewClicked'");
+        target.llCaishen = (LinearLayout) Utils.castView(view5, R.id.ll_caishen, "field 'llCaishen'", LinearLayout.class);
+        this.view7f08011c = view5;
+        view5.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        FragmentTabHostMainActivity target = this.target;
+        // A second unbind throws instead of working on fields that are already cleared.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Clearing target first makes any later unbind hit the check above.
+        this.target = null;
+        target.ivHome = null;
+        target.tvHome = null;
+        target.ivSign = null;
+        target.tvSign = null;
+        target.ivPrivilege = null;
+        target.tvPrivilege = null;
+        target.ivMe = null;
+        target.tvMe = null;
+        target.llBottom = null;
+        target.ivCaishen = null;
+        target.tvCaishen = null;
+        target.llHome = null;
+        target.llSign = null;
+        target.llPrivilege = null;
+        target.llMe = null;
+        target.llCaishen = null;
+        // Removing the listeners stops the views from referencing the activity through these
+        // anonymous classes.
+        this.view7f08011e.setOnClickListener(null);
+        this.view7f08011e = null;
+        this.view7f080126.setOnClickListener(null);
+        this.view7f080126 = null;
+        this.view7f080125.setOnClickListener(null);
+        this.view7f080125 = null;
+        this.view7f080120.setOnClickListener(null);
+        this.view7f080120 = null;
+        this.view7f08011c.setOnClickListener(null);
+        this.view7f08011c = null;
+    }
+}
