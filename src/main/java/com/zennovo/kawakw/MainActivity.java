@@ -1,5 +1,7 @@
 package com.zennovo.kawakw;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +12,10 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
+import com.lxj.xpopup.XPopup;
+import com.zennovo.kawakw.activity.FragmentTabHostMainActivity;
 import com.zennovo.kawakw.config.TTAdManagerHolder;
+import com.zennovo.kawakw.widget.XieYiPopup;
 
 /**
  * Splash screen that loads one splash ad and shows its view inside the splash container.
@@ -33,6 +38,12 @@ public class MainActivity extends AppCompatActivity {
         // TTAdManagerHolder.
         this.mTTAdNative = TTAdManagerHolder.get().createAdNative(this);
         loadAD(adSlot);
+        if (getSharedPreferences("STOREHOUSE", Context.MODE_PRIVATE).getBoolean("ISAGREE", false)) {
+            startActivity(new Intent(this, FragmentTabHostMainActivity.class));
+            finish();
+        } else {
+            new XPopup.Builder(this).asCustom(new XieYiPopup(this)).show();
+        }
     }
 
     private void loadAD(AdSlot adSlot) {

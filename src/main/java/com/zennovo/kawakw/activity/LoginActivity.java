@@ -17,6 +17,7 @@ import com.zennovo.kawakw.R;
 import com.zennovo.kawakw.application.KaWaApplication;
 import com.zennovo.kawakw.callback.JsonCallback;
 import com.zennovo.kawakw.eventbus.MessageWrap;
+import com.zennovo.kawakw.internet.Api;
 import com.zennovo.kawakw.internet.HttpResult;
 import com.zennovo.kawakw.model.LoginUser;
 import com.zennovo.kawakw.utils.TToast;
@@ -90,7 +91,7 @@ public class LoginActivity extends BaseActivity{
                     return;
                 }
 
-                OkGo.<HttpResult<LoginUser>>get("http://203.0.113.10:20210/login/dologin")
+                OkGo.<HttpResult<LoginUser>>get(Api.BASE_URL + "/login/dologin")
                         .tag(this)
                         .params("phone",phone)
                         .params("code",code)
@@ -137,7 +138,7 @@ public class LoginActivity extends BaseActivity{
 
                 if(isCountDown)
                     return;
-                OkGo.<String>get("http://203.0.113.10:20210/login/getVerificationCode")
+                OkGo.<String>get(Api.BASE_URL + "/login/getVerificationCode")
                         .tag(this)
                         .params("phone",p)
                         .execute(new StringCallback() {

@@ -27,6 +27,7 @@ import com.zennovo.kawakw.R;
 import com.zennovo.kawakw.application.KaWaApplication;
 import com.zennovo.kawakw.callback.JsonCallback;
 import com.zennovo.kawakw.config.TTAdManagerHolder;
+import com.zennovo.kawakw.internet.Api;
 import com.zennovo.kawakw.internet.HttpResult;
 import com.zennovo.kawakw.model.SginInListModel;
 import com.zennovo.kawakw.model.SignInModel;
@@ -160,7 +161,7 @@ public class SignInFragment extends BaseFragment {
     }
 
     private void getSignList() {
-        OkGo.<HttpResult<SignInModel>>get("http://203.0.113.10:20210/sgin/simsSginInList")
+        OkGo.<HttpResult<SignInModel>>get(Api.BASE_URL + "/sgin/simsSginInList")
                 .tag(this)
                 .execute(new JsonCallback<HttpResult<SignInModel>>(getContext()) {
                     @Override
@@ -295,7 +296,7 @@ public class SignInFragment extends BaseFragment {
     }
 
     private void doTask(TaskModel taskModel) {
-        OkGo.<HttpResult<String>>get("http://203.0.113.10:20210/task/accomplishTask")
+        OkGo.<HttpResult<String>>get(Api.BASE_URL + "/task/accomplishTask")
                 .tag(this)
                 .params("taskid", taskModel.taskId)
                 .execute(new JsonCallback<HttpResult<String>>(getContext()){
@@ -423,7 +424,7 @@ public class SignInFragment extends BaseFragment {
                         if (!rewardVerify) {
                             return;
                         }
-                        if (taskModel instanceof Double) {
+                        if (taskModel instanceof Boolean) {
                             doSign(true);
                         } else {
                             doTask((TaskModel) taskModel);
@@ -485,7 +486,7 @@ public class SignInFragment extends BaseFragment {
     }
 
     private void doSign(boolean isDouble) {
-        OkGo.<HttpResult<String>>get("http://203.0.113.10:20210/sgin/simsSginInRecord")
+        OkGo.<HttpResult<String>>get(Api.BASE_URL + "/sgin/simsSginInRecord")
                 .tag(this)
                 .params("isDouble", isDouble)
                 .execute(new JsonCallback<HttpResult<String>>(getContext()) {

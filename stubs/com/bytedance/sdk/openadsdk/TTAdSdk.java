@@ -1,0 +1,11 @@
+// Stand-in for the ByteDance ad SDK (not served by the registry): a small replacement
+// with only the members the app calls; it shows a placeholder and loads no real ads.
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdSdk {
+    private static final TTAdManager MANAGER = new TTAdManager();
+
+    public static TTAdManager getAdManager() {
+        return MANAGER;
+    }
+}

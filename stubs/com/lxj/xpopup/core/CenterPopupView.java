@@ -1,0 +1,84 @@
+// Stand-in for the XPopup library (not served by the registry): a small replacement
+// with only the members the app calls.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.lxj.xpopup.animator.PopupAnimator;
+
+public class CenterPopupView extends BasePopupView {
+    protected FrameLayout centerPopupContainer;
+    private boolean created;
+
+    public CenterPopupView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public BasePopupView show() {
+        super.show();
+        if (!created) {
+            created = true;
+            centerPopupContainer = new FrameLayout(getContext()) {
+                @Override
+                protected void onMeasure(int widthSpec, int heightSpec) {
+                    super.onMeasure(limit(widthSpec, CenterPopupView.this.getMaxWidth()),
+                            limit(heightSpec, CenterPopupView.this.getMaxHeight()));
+                }
+            };
+            centerPopupContainer.setBackgroundColor(Color.WHITE);
+            int pad = (int) (16 * getResources().getDisplayMetrics().density);
+            centerPopupContainer.setPadding(pad, pad, pad, pad);
+            int width = getPopupWidth() > 0 ? getPopupWidth() : LayoutParams.WRAP_CONTENT;
+            int height = getPopupHeight() > 0 ? getPopupHeight() : LayoutParams.WRAP_CONTENT;
+            addView(centerPopupContainer, new LayoutParams(width, height, Gravity.CENTER));
+            if (getImplLayoutId() != 0) {
+                LayoutInflater.from(getContext()).inflate(getImplLayoutId(), centerPopupContainer, true);
+            }
+            onCreate();
+        }
+        return this;
+    }
+
+    private static int limit(int spec, int max) {
+        if (max <= 0) {
+            return spec;
+        }
+        int mode = MeasureSpec.getMode(spec);
+        if (mode == MeasureSpec.UNSPECIFIED) {
+            return MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST);
+        }
+        return MeasureSpec.makeMeasureSpec(Math.min(MeasureSpec.getSize(spec), max), mode);
+    }
+
+    protected void onCreate() {
+    }
+
+    protected int getImplLayoutId() {
+        return 0;
+    }
+
+    protected int getPopupWidth() {
+        return 0;
+    }
+
+    protected int getPopupHeight() {
+        return 0;
+    }
+
+    protected int getMaxWidth() {
+        return 0;
+    }
+
+    protected int getMaxHeight() {
+        return 0;
+    }
+
+    protected PopupAnimator getPopupAnimator() {
+        return null;
+    }
+}
