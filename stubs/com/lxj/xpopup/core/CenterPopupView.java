@@ -23,13 +23,7 @@ public class CenterPopupView extends BasePopupView {
         super.show();
         if (!created) {
             created = true;
-            centerPopupContainer = new FrameLayout(getContext()) {
-                @Override
-                protected void onMeasure(int widthSpec, int heightSpec) {
-                    super.onMeasure(limit(widthSpec, CenterPopupView.this.getMaxWidth()),
-                            limit(heightSpec, CenterPopupView.this.getMaxHeight()));
-                }
-            };
+            centerPopupContainer = new FrameLayout(getContext());
             centerPopupContainer.setBackgroundColor(Color.WHITE);
             int pad = (int) (16 * getResources().getDisplayMetrics().density);
             centerPopupContainer.setPadding(pad, pad, pad, pad);
@@ -42,17 +36,6 @@ public class CenterPopupView extends BasePopupView {
             onCreate();
         }
         return this;
-    }
-
-    private static int limit(int spec, int max) {
-        if (max <= 0) {
-            return spec;
-        }
-        int mode = MeasureSpec.getMode(spec);
-        if (mode == MeasureSpec.UNSPECIFIED) {
-            return MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST);
-        }
-        return MeasureSpec.makeMeasureSpec(Math.min(MeasureSpec.getSize(spec), max), mode);
     }
 
     protected void onCreate() {

@@ -1,6 +1,7 @@
 package com.zennovo.kawakw;
 
 import static com.zennovo.kawakw.TestSupport.click;
+import static com.zennovo.kawakw.TestSupport.open;
 import static com.zennovo.kawakw.TestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,17 +21,22 @@ import com.zennovo.kawakw.activity.WebViewActivity;
 import com.zennovo.kawakw.application.KaWaApplication;
 import com.zennovo.kawakw.model.LoginUser;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
+    @After
+    public void close() {
+        TestSupport.closeAll();
+    }
+
 
     private MainActivity launch() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open(MainActivity.class, null);
         shadowOf(activity.getMainLooper()).idle();
         return activity;
     }

@@ -14,8 +14,11 @@ import com.zennovo.kawakw.application.KaWaApplication;
 import com.zennovo.kawakw.internet.Api;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
@@ -27,12 +30,22 @@ import backend.BackendServer;
 public class TestSupport {
     private static BackendServer backend;
     private static int phones;
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
+    /** The backend replacement, started before any test step that may send a request. */
     public static synchronized BackendServer backend() throws Exception {
         if (backend == null) {
             backend = BackendServer.start(URI.create(Api.BASE_URL).getPort());
         }
         return backend;
+    }
+
+    static {
+        try {
+            backend();
+        } catch (Exception e) {
+            throw new ExceptionInInitializerError(e);
+        }
     }
 
     /** A phone that no earlier test used, so each test meets a new user on the backend. */
@@ -49,7 +62,7 @@ public class TestSupport {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
+                throw new AssertionError("timed out; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             }
             Thread.sleep(20);
         }
@@ -61,11 +74,25 @@ public class TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Starts a screen; closeAll destroys it, so no earlier test's screen stays on EventBus. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    public static void closeAll() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
+    }
+
     /** Starts the screen that the activity asked for, after checking its class. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return open(type, intent);
     }
 
     /** Asks the backend for a code and logs the phone in on the given login screen. */
