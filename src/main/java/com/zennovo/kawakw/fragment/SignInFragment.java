@@ -207,6 +207,8 @@ public class SignInFragment extends BaseFragment {
                                     setLostDay(tvDay5, tvDay5Title, sginlist.get(i).isSgin);
                                 } else if (sginlist.get(i).whatDay == 6) {
                                     setLostDay(tvDay6, tvDay6Title, sginlist.get(i).isSgin);
+                                } else if (sginlist.get(i).whatDay == 7) {
+                                    setLostDay(tvDay7, tvDay7Title, sginlist.get(i).isSgin);
                                 }
                             } else {
                                 if (sginlist.get(i).whatDay == 1) {
