@@ -19,14 +19,12 @@ public class TTRewardVideoAd {
     }
 
     private RewardAdInteractionListener listener;
-    private TTAppDownloadListener downloadListener;
 
     public void setRewardAdInteractionListener(RewardAdInteractionListener l) {
         this.listener = l;
     }
 
     public void setDownloadListener(TTAppDownloadListener l) {
-        this.downloadListener = l;
     }
 
     public void showRewardVideoAd(Activity activity, TTAdConstant.RitScenes scenes, String scenesName) {

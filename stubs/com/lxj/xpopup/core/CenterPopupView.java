@@ -12,7 +12,6 @@ import com.lxj.xpopup.animator.PopupAnimator;
 
 public class CenterPopupView extends BasePopupView {
     protected FrameLayout centerPopupContainer;
-    private boolean created;
 
     public CenterPopupView(Context context) {
         super(context);
@@ -21,20 +20,17 @@ public class CenterPopupView extends BasePopupView {
     @Override
     public BasePopupView show() {
         super.show();
-        if (!created) {
-            created = true;
-            centerPopupContainer = new FrameLayout(getContext());
-            centerPopupContainer.setBackgroundColor(Color.WHITE);
-            int pad = (int) (16 * getResources().getDisplayMetrics().density);
-            centerPopupContainer.setPadding(pad, pad, pad, pad);
-            int width = getPopupWidth() > 0 ? getPopupWidth() : LayoutParams.WRAP_CONTENT;
-            int height = getPopupHeight() > 0 ? getPopupHeight() : LayoutParams.WRAP_CONTENT;
-            addView(centerPopupContainer, new LayoutParams(width, height, Gravity.CENTER));
-            if (getImplLayoutId() != 0) {
-                LayoutInflater.from(getContext()).inflate(getImplLayoutId(), centerPopupContainer, true);
-            }
-            onCreate();
+        centerPopupContainer = new FrameLayout(getContext());
+        centerPopupContainer.setBackgroundColor(Color.WHITE);
+        int pad = (int) (16 * getResources().getDisplayMetrics().density);
+        centerPopupContainer.setPadding(pad, pad, pad, pad);
+        int width = getPopupWidth() > 0 ? getPopupWidth() : LayoutParams.WRAP_CONTENT;
+        int height = getPopupHeight() > 0 ? getPopupHeight() : LayoutParams.WRAP_CONTENT;
+        addView(centerPopupContainer, new LayoutParams(width, height, Gravity.CENTER));
+        if (getImplLayoutId() != 0) {
+            LayoutInflater.from(getContext()).inflate(getImplLayoutId(), centerPopupContainer, true);
         }
+        onCreate();
         return this;
     }
 

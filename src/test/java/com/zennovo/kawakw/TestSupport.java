@@ -28,24 +28,21 @@ import backend.BackendServer;
  * next screen and a login through LoginActivity.
  */
 public class TestSupport {
-    private static BackendServer backend;
+    private static final BackendServer backend;
     private static int phones;
     private static final List<ActivityController<?>> opened = new ArrayList<>();
 
-    /** The backend replacement, started before any test step that may send a request. */
-    public static synchronized BackendServer backend() throws Exception {
-        if (backend == null) {
-            backend = BackendServer.start(URI.create(Api.BASE_URL).getPort());
-        }
-        return backend;
-    }
-
+    // Started before any test step that may send a request.
     static {
         try {
-            backend();
+            backend = BackendServer.start(URI.create(Api.BASE_URL).getPort());
         } catch (Exception e) {
             throw new ExceptionInInitializerError(e);
         }
+    }
+
+    public static BackendServer backend() {
+        return backend;
     }
 
     /** A phone that no earlier test used, so each test meets a new user on the backend. */

@@ -11,7 +11,7 @@ public class Utils {
      * An 11-digit mainland mobile number: 1, then 3 to 9, then nine digits.
      */
     public static boolean isPhoneNumber(String phone) {
-        return phone != null && phone.matches("1[3-9]\\d{9}");
+        return phone.matches("1[3-9]\\d{9}");
     }
 
     public static void hideInputKeyboard(View view, Context context) {
