@@ -1,5 +1,6 @@
 package com.zennovo.kawakw;
 
+import static com.zennovo.kawakw.TestSupport.backend;
 import static com.zennovo.kawakw.TestSupport.click;
 import static com.zennovo.kawakw.TestSupport.login;
 import static com.zennovo.kawakw.TestSupport.newPhone;
@@ -21,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Clock;
+import java.time.Duration;
 import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +70,22 @@ public class SignInTest {
         click(second.findViewById(R.id.tv_sign));
         waitFor(() -> "今日已完成签到".equals(text(second, R.id.tv_sign)));
         assertEquals(reward, balance(first) - balance(second));
+    }
+
+    @Test
+    public void aDaySignedEarlierLeavesTodaysSignOpen() throws Exception {
+        // The server signs on yesterday's date; on a Monday that falls in last week.
+        backend().setClock(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(-1)));
+        try {
+            View view = openSignInTab();
+            click(view.findViewById(R.id.ll_checkbox));
+            click(view.findViewById(R.id.tv_sign));
+            waitFor(() -> balance(view) > 0);
+            assertEquals("领财神币", text(view, R.id.tv_sign));
+            assertEquals(View.VISIBLE, view.findViewById(R.id.ll_checkbox).getVisibility());
+        } finally {
+            backend().setClock(Clock.systemDefaultZone());
+        }
     }
 
     @Test

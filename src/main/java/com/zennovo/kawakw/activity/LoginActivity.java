@@ -35,6 +35,8 @@ public class LoginActivity extends BaseActivity{
 
     private boolean isCountDown = false;
 
+    private CountDownTimer timer;
+
     @Override
     public void initView() {
     }
@@ -59,7 +61,7 @@ public class LoginActivity extends BaseActivity{
      */
     private void setCountDown(){
         isCountDown = true;
-        CountDownTimer timer = new CountDownTimer(1000 * 60, 1000) {
+        timer = new CountDownTimer(1000 * 60, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 tvVerificationCodeBtn.setText( (millisUntilFinished / 1000)  + "秒");
@@ -71,6 +73,14 @@ public class LoginActivity extends BaseActivity{
                 tvVerificationCodeBtn.setText("获取验证码");
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
 
@@ -138,6 +148,7 @@ public class LoginActivity extends BaseActivity{
 
                 if(isCountDown)
                     return;
+                isCountDown = true;
                 OkGo.<String>get(Api.BASE_URL + "/login/getVerificationCode")
                         .tag(this)
                         .params("phone",p)
@@ -154,6 +165,8 @@ public class LoginActivity extends BaseActivity{
                             @Override
                             public void onError(Response<String> response) {
                                 super.onError(response);
+                                isCountDown = false;
+                                TToast.show(mContext,"验证码发送失败");
                             }
                         });
                 break;

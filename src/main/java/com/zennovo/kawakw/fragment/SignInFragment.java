@@ -181,34 +181,34 @@ public class SignInFragment extends BaseFragment {
                         for (int i = 0; i < sginlist.size(); i++) {
                             if (sginlist.get(i).whatDay < today) {
                                 if (sginlist.get(i).whatDay == 1) {
-                                    setLostDay(tvDay1, tvDay1Title, sginlist.get(i).isSgin);
+                                    setLostDay(tvDay1, tvDay1Title, sginlist.get(i).isSgin, false);
                                 } else if (sginlist.get(i).whatDay == 2) {
-                                    setLostDay(tvDay2, tvDay2Title, sginlist.get(i).isSgin);
+                                    setLostDay(tvDay2, tvDay2Title, sginlist.get(i).isSgin, false);
                                 } else if (sginlist.get(i).whatDay == 3) {
-                                    setLostDay(tvDay3, tvDay3Title, sginlist.get(i).isSgin);
+                                    setLostDay(tvDay3, tvDay3Title, sginlist.get(i).isSgin, false);
                                 } else if (sginlist.get(i).whatDay == 4) {
-                                    setLostDay(tvDay4, tvDay4Title, sginlist.get(i).isSgin);
+                                    setLostDay(tvDay4, tvDay4Title, sginlist.get(i).isSgin, false);
                                 } else if (sginlist.get(i).whatDay == 5) {
-                                    setLostDay(tvDay5, tvDay5Title, sginlist.get(i).isSgin);
+                                    setLostDay(tvDay5, tvDay5Title, sginlist.get(i).isSgin, false);
                                 } else if (sginlist.get(i).whatDay == 6) {
-                                    setLostDay(tvDay6, tvDay6Title, sginlist.get(i).isSgin);
+                                    setLostDay(tvDay6, tvDay6Title, sginlist.get(i).isSgin, false);
                                 }
 
                             } else if (sginlist.get(i).whatDay == today && sginlist.get(i).isSgin) {
                                 if (sginlist.get(i).whatDay == 1) {
-                                    setLostDay(tvDay1, tvDay1Title, sginlist.get(i).isSgin);
+                                    setLostDay(tvDay1, tvDay1Title, sginlist.get(i).isSgin, true);
                                 } else if (sginlist.get(i).whatDay == 2) {
-                                    setLostDay(tvDay2, tvDay2Title, sginlist.get(i).isSgin);
+                                    setLostDay(tvDay2, tvDay2Title, sginlist.get(i).isSgin, true);
                                 } else if (sginlist.get(i).whatDay == 3) {
-                                    setLostDay(tvDay3, tvDay3Title, sginlist.get(i).isSgin);
+                                    setLostDay(tvDay3, tvDay3Title, sginlist.get(i).isSgin, true);
                                 } else if (sginlist.get(i).whatDay == 4) {
-                                    setLostDay(tvDay4, tvDay4Title, sginlist.get(i).isSgin);
+                                    setLostDay(tvDay4, tvDay4Title, sginlist.get(i).isSgin, true);
                                 } else if (sginlist.get(i).whatDay == 5) {
-                                    setLostDay(tvDay5, tvDay5Title, sginlist.get(i).isSgin);
+                                    setLostDay(tvDay5, tvDay5Title, sginlist.get(i).isSgin, true);
                                 } else if (sginlist.get(i).whatDay == 6) {
-                                    setLostDay(tvDay6, tvDay6Title, sginlist.get(i).isSgin);
+                                    setLostDay(tvDay6, tvDay6Title, sginlist.get(i).isSgin, true);
                                 } else if (sginlist.get(i).whatDay == 7) {
-                                    setLostDay(tvDay7, tvDay7Title, sginlist.get(i).isSgin);
+                                    setLostDay(tvDay7, tvDay7Title, sginlist.get(i).isSgin, true);
                                 }
                             } else {
                                 if (sginlist.get(i).whatDay == 1) {
@@ -246,10 +246,9 @@ public class SignInFragment extends BaseFragment {
                             }
                         }
 
-                        if (data.size() == 0) {
-                            tvXinrenrenwu.setVisibility(View.GONE);
-                            llXinrenrenwu.setVisibility(View.GONE);
-                        }
+                        int xinrenVisibility = llXinrenrenwu.getChildCount() == 0 ? View.GONE : View.VISIBLE;
+                        tvXinrenrenwu.setVisibility(xinrenVisibility);
+                        llXinrenrenwu.setVisibility(xinrenVisibility);
                     }
                 });
     }
@@ -323,18 +322,20 @@ public class SignInFragment extends BaseFragment {
                 });
     }
 
-    private void setLostDay(TextView mTvDay1, TextView mTvDay1Title, boolean isSgin) {
+    private void setLostDay(TextView mTvDay1, TextView mTvDay1Title, boolean isSgin, boolean isToday) {
         if (isSgin) {
             mTvDay1.setText("已领取");
             mTvDay1.setTextColor(Color.parseColor("#C97328"));
 
-            tvSign.setText("今日已完成签到");
-            tvSign.setBackgroundResource(R.drawable.sign_bg_7);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams.setMargins(0, Utils.dp2px(getContext(), 10), 0, Utils.dp2px(getContext(), 15));
-            tvSign.setLayoutParams(layoutParams);
+            if (isToday) {
+                tvSign.setText("今日已完成签到");
+                tvSign.setBackgroundResource(R.drawable.sign_bg_7);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                layoutParams.setMargins(0, Utils.dp2px(getContext(), 10), 0, Utils.dp2px(getContext(), 15));
+                tvSign.setLayoutParams(layoutParams);
 
-            llCheckbox.setVisibility(View.GONE);
+                llCheckbox.setVisibility(View.GONE);
+            }
         } else {
             mTvDay1.setText("已错过");
             mTvDay1.setTextColor(Color.parseColor("#999999"));
