@@ -29,9 +29,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        this.mSplashContainer = (FrameLayout) findViewById(R.id.splash_container);
-        TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(this);
-        this.mTTAdNative = createAdNative;
+        this.mSplashContainer = findViewById(R.id.splash_container);
+        this.mTTAdNative = TTAdSdk.getAdManager().createAdNative(this);
         // The requested image size is 1080 by 1920 pixels.
         AdSlot adSlot = new AdSlot.Builder().setCodeId("YOUR_SPLASH_CODE_ID").setImageAcceptedSize(1080, 1920).build();
         // This replaces the adapter assigned two lines up, so loadAD uses the one from

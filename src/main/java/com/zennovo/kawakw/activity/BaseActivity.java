@@ -48,7 +48,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         this.mContext = this;
         // The back button and title view are optional. Layouts without them skip these steps.
-        RelativeLayout img_back = (RelativeLayout) findViewById(R.id.img_back);
+        RelativeLayout img_back = findViewById(R.id.img_back);
         if (img_back != null) {
             img_back.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -57,11 +57,10 @@ public abstract class BaseActivity extends AppCompatActivity {
                 }
             });
         }
-        TextView textView = (TextView) findViewById(R.id.tv_title);
-        this.tv_title = textView;
+        this.tv_title = findViewById(R.id.tv_title);
         // The title is set only when the view exists and the subclass returns non-null.
         // setTitleBarTitle is called twice, so it should return the same value each time.
-        if (textView != null && setTitleBarTitle() != null) {
+        if (this.tv_title != null && setTitleBarTitle() != null) {
             this.tv_title.setText(setTitleBarTitle());
         }
         if (this.progressDialog == null) {

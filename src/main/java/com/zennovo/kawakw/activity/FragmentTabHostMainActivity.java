@@ -82,10 +82,8 @@ public class FragmentTabHostMainActivity extends BaseActivity {
         // reads currentImageView's id.
         this.currentTextView = this.tvHome;
         this.currentImageView = this.ivHome;
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        this.fragmentManager = supportFragmentManager;
-        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-        this.transaction = beginTransaction;
+        this.fragmentManager = getSupportFragmentManager();
+        this.transaction = this.fragmentManager.beginTransaction();
         // Fragments are created on first use and reused on later switches.
         if (this.homeFragment == null) {
             this.homeFragment = HomeFragment.newInstance();

@@ -32,21 +32,21 @@ public class FragmentTabHostMainActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Each required lookup throws at once, naming the quoted field, if the id is absent or its
         // view has a different type.
-        target.ivHome = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_home, "field 'ivHome'", ImageView.class);
-        target.tvHome = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_home, "field 'tvHome'", TextView.class);
-        target.ivSign = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_sign, "field 'ivSign'", ImageView.class);
-        target.tvSign = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_sign, "field 'tvSign'", TextView.class);
-        target.ivPrivilege = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_privilege, "field 'ivPrivilege'", ImageView.class);
-        target.tvPrivilege = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_privilege, "field 'tvPrivilege'", TextView.class);
-        target.ivMe = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_me, "field 'ivMe'", ImageView.class);
-        target.tvMe = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_me, "field 'tvMe'", TextView.class);
-        target.llBottom = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-        target.ivCaishen = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_caishen, "field 'ivCaishen'", ImageView.class);
-        target.tvCaishen = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_caishen, "field 'tvCaishen'", TextView.class);
+        target.ivHome = Utils.findRequiredViewAsType(source, R.id.iv_home, "field 'ivHome'", ImageView.class);
+        target.tvHome = Utils.findRequiredViewAsType(source, R.id.tv_home, "field 'tvHome'", TextView.class);
+        target.ivSign = Utils.findRequiredViewAsType(source, R.id.iv_sign, "field 'ivSign'", ImageView.class);
+        target.tvSign = Utils.findRequiredViewAsType(source, R.id.tv_sign, "field 'tvSign'", TextView.class);
+        target.ivPrivilege = Utils.findRequiredViewAsType(source, R.id.iv_privilege, "field 'ivPrivilege'", ImageView.class);
+        target.tvPrivilege = Utils.findRequiredViewAsType(source, R.id.tv_privilege, "field 'tvPrivilege'", TextView.class);
+        target.ivMe = Utils.findRequiredViewAsType(source, R.id.iv_me, "field 'ivMe'", ImageView.class);
+        target.tvMe = Utils.findRequiredViewAsType(source, R.id.tv_me, "field 'tvMe'", TextView.class);
+        target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+        target.ivCaishen = Utils.findRequiredViewAsType(source, R.id.iv_caishen, "field 'ivCaishen'", ImageView.class);
+        target.tvCaishen = Utils.findRequiredViewAsType(source, R.id.tv_caishen, "field 'tvCaishen'", TextView.class);
         // The tab containers are also kept in fields of this class so that unbind can detach their
         // listeners.
         View view = Utils.findRequiredView(source, R.id.ll_home, "field 'llHome' and method 'onViewClicked'");
-        target.llHome = (LinearLayout) Utils.castView(view, R.id.ll_home, "field 'llHome'", LinearLayout.class);
+        target.llHome = Utils.castView(view, R.id.ll_home, "field 'llHome'", LinearLayout.class);
         this.view7f08011e = view;
         // The debouncing listener ignores clicks that arrive before it re-enables itself on the
         // main thread, so a rapid double tap yields one switch.
@@ -56,37 +56,37 @@ public class FragmentTabHostMainActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        View view2 = Utils.findRequiredView(source, R.id.ll_sign, "field 'llSign' and method 'onViewClicked'");
-        target.llSign = (LinearLayout) Utils.castView(view2, R.id.ll_sign, "field 'llSign'", LinearLayout.class);
-        this.view7f080126 = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.ll_sign, "field 'llSign' and method 'onViewClicked'");
+        target.llSign = Utils.castView(view, R.id.ll_sign, "field 'llSign'", LinearLayout.class);
+        this.view7f080126 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        View view3 = Utils.findRequiredView(source, R.id.ll_privilege, "field 'llPrivilege' and method 'onViewClicked'");
-        target.llPrivilege = (LinearLayout) Utils.castView(view3, R.id.ll_privilege, "field 'llPrivilege'", LinearLayout.class);
-        this.view7f080125 = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.ll_privilege, "field 'llPrivilege' and method 'onViewClicked'");
+        target.llPrivilege = Utils.castView(view, R.id.ll_privilege, "field 'llPrivilege'", LinearLayout.class);
+        this.view7f080125 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        View view4 = Utils.findRequiredView(source, R.id.ll_me, "field 'llMe' and method 'onViewClicked'");
-        target.llMe = (LinearLayout) Utils.castView(view4, R.id.ll_me, "field 'llMe'", LinearLayout.class);
-        this.view7f080120 = view4;
-        view4.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.ll_me, "field 'llMe' and method 'onViewClicked'");
+        target.llMe = Utils.castView(view, R.id.ll_me, "field 'llMe'", LinearLayout.class);
+        this.view7f080120 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        View view5 = Utils.findRequiredView(source, R.id.ll_caishen, "field 'llCaishen' and method 'onViewClicked'");
-        target.llCaishen = (LinearLayout) Utils.castView(view5, R.id.ll_caishen, "field 'llCaishen'", LinearLayout.class);
-        this.view7f08011c = view5;
-        view5.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.ll_caishen, "field 'llCaishen' and method 'onViewClicked'");
+        target.llCaishen = Utils.castView(view, R.id.ll_caishen, "field 'llCaishen'", LinearLayout.class);
+        this.view7f08011c = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -35,7 +35,6 @@ import com.zennovo.kawakw.model.TaskModel;
 import com.zennovo.kawakw.utils.TToast;
 import com.zennovo.kawakw.utils.Utils;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -237,11 +236,9 @@ public class SignInFragment extends BaseFragment {
                         llMeirirenwu.removeAllViews();
 
                         // 添加item
-                        List<TaskModel> data = new ArrayList<>();
                         for (int i = 0; i < taskList.size(); i++) {
                             TaskModel taskModel = taskList.get(i);
                             if (taskModel.taskType != 0 || taskModel.taskSurplusTimes != 0) {
-                                data.add(taskModel);
                                 setTaskLayout(taskModel);
                             }
                         }

@@ -47,7 +47,7 @@ public class XieYiPopup extends CenterPopupView {
                 // commit() writes the agreement flag synchronously before the main screen starts
                 // and this activity finishes.
                 mContext.getSharedPreferences("STOREHOUSE",Context.MODE_PRIVATE).edit().putBoolean("ISAGREE", true).commit();
-                XieYiPopup.this.mContext.startActivity(new Intent(mContext, FragmentTabHostMainActivity.class));
+                mContext.startActivity(new Intent(mContext, FragmentTabHostMainActivity.class));
                 ((Activity) mContext).finish();
             }
         });
