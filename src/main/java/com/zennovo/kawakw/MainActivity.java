@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void loadAD(AdSlot adSlot) {
-        // The last argument is a 3000 ms timeout, the same value as AD_TIME_OUT. The timeout and
+        // The last argument is the AD_TIME_OUT timeout in ms. The timeout and
         // error callbacks do nothing, so the screen stays as it is.
         this.mTTAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
             @Override
@@ -72,6 +72,6 @@ public class MainActivity extends AppCompatActivity {
                 MainActivity.this.mSplashContainer.removeAllViews();
                 MainActivity.this.mSplashContainer.addView(view);
             }
-        }, 3000);
+        }, AD_TIME_OUT);
     }
 }
