@@ -17,11 +17,11 @@ import com.zennovo.kawakw.R;
  */
 public class FragmentTabHostMainActivity_ViewBinding implements Unbinder {
     private FragmentTabHostMainActivity target;
-    private View view7f08011e;
-    private View view7f080126;
-    private View view7f080125;
-    private View view7f080120;
-    private View view7f08011c;
+    private View viewLlHome;
+    private View viewLlSign;
+    private View viewLlPrivilege;
+    private View viewLlMe;
+    private View viewLlCaishen;
 
     public FragmentTabHostMainActivity_ViewBinding(FragmentTabHostMainActivity target) {
         // Searches the whole window's decor view.
@@ -47,7 +47,7 @@ public class FragmentTabHostMainActivity_ViewBinding implements Unbinder {
         // listeners.
         View view = Utils.findRequiredView(source, R.id.ll_home, "field 'llHome' and method 'onViewClicked'");
         target.llHome = Utils.castView(view, R.id.ll_home, "field 'llHome'", LinearLayout.class);
-        this.view7f08011e = view;
+        this.viewLlHome = view;
         // The debouncing listener ignores clicks that arrive before it re-enables itself on the
         // main thread, so a rapid double tap yields one switch.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class FragmentTabHostMainActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.ll_sign, "field 'llSign' and method 'onViewClicked'");
         target.llSign = Utils.castView(view, R.id.ll_sign, "field 'llSign'", LinearLayout.class);
-        this.view7f080126 = view;
+        this.viewLlSign = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class FragmentTabHostMainActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.ll_privilege, "field 'llPrivilege' and method 'onViewClicked'");
         target.llPrivilege = Utils.castView(view, R.id.ll_privilege, "field 'llPrivilege'", LinearLayout.class);
-        this.view7f080125 = view;
+        this.viewLlPrivilege = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class FragmentTabHostMainActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.ll_me, "field 'llMe' and method 'onViewClicked'");
         target.llMe = Utils.castView(view, R.id.ll_me, "field 'llMe'", LinearLayout.class);
-        this.view7f080120 = view;
+        this.viewLlMe = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class FragmentTabHostMainActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.ll_caishen, "field 'llCaishen' and method 'onViewClicked'");
         target.llCaishen = Utils.castView(view, R.id.ll_caishen, "field 'llCaishen'", LinearLayout.class);
-        this.view7f08011c = view;
+        this.viewLlCaishen = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -121,15 +121,15 @@ public class FragmentTabHostMainActivity_ViewBinding implements Unbinder {
         target.llCaishen = null;
         // Removing the listeners stops the views from referencing the activity through these
         // anonymous classes.
-        this.view7f08011e.setOnClickListener(null);
-        this.view7f08011e = null;
-        this.view7f080126.setOnClickListener(null);
-        this.view7f080126 = null;
-        this.view7f080125.setOnClickListener(null);
-        this.view7f080125 = null;
-        this.view7f080120.setOnClickListener(null);
-        this.view7f080120 = null;
-        this.view7f08011c.setOnClickListener(null);
-        this.view7f08011c = null;
+        this.viewLlHome.setOnClickListener(null);
+        this.viewLlHome = null;
+        this.viewLlSign.setOnClickListener(null);
+        this.viewLlSign = null;
+        this.viewLlPrivilege.setOnClickListener(null);
+        this.viewLlPrivilege = null;
+        this.viewLlMe.setOnClickListener(null);
+        this.viewLlMe = null;
+        this.viewLlCaishen.setOnClickListener(null);
+        this.viewLlCaishen = null;
     }
 }

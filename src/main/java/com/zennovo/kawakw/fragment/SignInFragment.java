@@ -319,10 +319,10 @@ public class SignInFragment extends BaseFragment {
                 });
     }
 
-    private void setLostDay(TextView mTvDay1, TextView mTvDay1Title, boolean isSgin, boolean isToday) {
+    private void setLostDay(TextView tvDay, TextView tvDayTitle, boolean isSgin, boolean isToday) {
         if (isSgin) {
-            mTvDay1.setText("已领取");
-            mTvDay1.setTextColor(Color.parseColor("#C97328"));
+            tvDay.setText("已领取");
+            tvDay.setTextColor(Color.parseColor("#C97328"));
 
             if (isToday) {
                 tvSign.setText("今日已完成签到");
@@ -334,20 +334,20 @@ public class SignInFragment extends BaseFragment {
                 llCheckbox.setVisibility(View.GONE);
             }
         } else {
-            mTvDay1.setText("已错过");
-            mTvDay1.setTextColor(Color.parseColor("#999999"));
+            tvDay.setText("已错过");
+            tvDay.setTextColor(Color.parseColor("#999999"));
         }
 
-        mTvDay1Title.setBackground(getResources().getDrawable(R.drawable.sign_bg_2));
-        mTvDay1Title.setTextColor(Color.parseColor("#999999"));
+        tvDayTitle.setBackground(getResources().getDrawable(R.drawable.sign_bg_2));
+        tvDayTitle.setTextColor(Color.parseColor("#999999"));
     }
 
-    private void setDayCount(TextView mTvDay1, int reward, TextView mTvDay1Title, TextView mTvDay1Sign) {
-        mTvDay1.setVisibility(View.GONE);
-        mTvDay1Title.setBackground(getResources().getDrawable(R.drawable.sign_bg_5));
-        mTvDay1Title.setTextColor(Color.parseColor("#ffffff"));
-        mTvDay1Sign.setText("+" + reward + "财神币");
-        mTvDay1Sign.setVisibility(View.VISIBLE);
+    private void setDayCount(TextView tvDay, int reward, TextView tvDayTitle, TextView tvDaySign) {
+        tvDay.setVisibility(View.GONE);
+        tvDayTitle.setBackground(getResources().getDrawable(R.drawable.sign_bg_5));
+        tvDayTitle.setTextColor(Color.parseColor("#ffffff"));
+        tvDaySign.setText("+" + reward + "财神币");
+        tvDaySign.setVisibility(View.VISIBLE);
     }
 
 
